@@ -68,7 +68,7 @@ public class StraightToStorage {
             builder -> builder.persistent(StraightToStorageEffect.CODEC));
 
     // Menus
-    public static final Supplier<MenuType<LinkInventoryMenu>> LINK_INVENTORY_MENU = MENU_TYPES.<LinkInventoryMenu>register("link_inventory",
+    public static final Supplier<MenuType<LinkInventoryMenu>> LINK_INVENTORY_MENU = MENU_TYPES.register("link_inventory",
             () -> new MenuType<>(LinkInventoryMenu::new, FeatureFlags.DEFAULT_FLAGS));
 
 

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's GuiGraphics.
+package net.minecraft.client.gui;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+public class GuiGraphics {
+    public void blit(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {}
+    public void drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) {}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's Button.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public class Button {
+    public static final CreateNarration DEFAULT_NARRATION = new CreateNarration() {};
+    public boolean active = true;
+
+    protected Button(int x, int y, int width, int height, Component message, OnPress onPress, CreateNarration createNarration) {}
+    protected void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {}
+    public void setMessage(Component message) {}
+    public void setTooltip(Tooltip tooltip) {}
+
+    public interface OnPress {
+        void onPress(Button button);
+    }
+
+    public interface CreateNarration {
+    }
+}

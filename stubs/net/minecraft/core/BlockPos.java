@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's BlockPos.
+package net.minecraft.core;
+
+import com.google.gson.Gson;
+import com.mojang.serialization.Codec;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.network.codec.StreamCodec;
+
+public record BlockPos(int x, int y, int z) {
+    public static final Codec<BlockPos> CODEC = Codec.of(pos -> new Gson().toJsonTree(new int[] {pos.x, pos.y, pos.z}), json -> {
+        int[] xyz = new Gson().fromJson(json, int[].class);
+        return new BlockPos(xyz[0], xyz[1], xyz[2]);
+    });
+    public static final StreamCodec<ByteBuf, BlockPos> STREAM_CODEC = StreamCodec.of((buf, pos) -> buf.writeInt(pos.x).writeInt(pos.y).writeInt(pos.z),
+            buf -> new BlockPos(buf.readInt(), buf.readInt(), buf.readInt()));
+
+    public String toShortString() { return x + ", " + y + ", " + z; }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's ResourceKey, interned.
+package net.minecraft.resources;
+
+import com.google.gson.JsonPrimitive;
+import com.mojang.serialization.Codec;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import net.minecraft.core.Registry;
+import net.minecraft.network.codec.*;
+
+public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {
+    private static final Map<ResourceKey<?>, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
+
+    private static <T> ResourceKey<T> intern(ResourceLocation registry, ResourceLocation location) {
+        return (ResourceKey<T>) VALUES.computeIfAbsent(new ResourceKey<>(registry, location), key -> key);
+    }
+
+    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) { return intern(registryKey.location, location); }
+    public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) { return intern(ResourceLocation.withDefaultNamespace("root"), location); }
+
+    public static <T> Codec<ResourceKey<T>> codec(ResourceKey<? extends Registry<T>> registryKey) {
+        return Codec.of(key -> new JsonPrimitive(key.location.toString()), json -> create(registryKey, ResourceLocation.parse(json.getAsString())));
+    }
+
+    public static <T> StreamCodec<ByteBuf, ResourceKey<T>> streamCodec(ResourceKey<? extends Registry<T>> registryKey) {
+        return StreamCodec.of((buf, key) -> ByteBufCodecs.STRING_UTF8.encode(buf, key.location.toString()),
+                buf -> create(registryKey, ResourceLocation.parse(ByteBufCodecs.STRING_UTF8.decode(buf))));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Inventory.
+package net.minecraft.world.entity.player;
+
+public record Inventory(Player player) {
+}

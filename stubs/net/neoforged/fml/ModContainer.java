@@ -1,0 +1,14 @@
+// Stand-in for FML's ModContainer.
+package net.neoforged.fml;
+
+import java.util.*;
+
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.config.ModConfig;
+import net.neoforged.neoforge.common.ModConfigSpec;
+
+public record ModContainer(String getModId, IEventBus getEventBus, Map<Object, Object> configs, Map<Object, Object> extensions) {
+    public void registerConfig(ModConfig.Type type, ModConfigSpec spec) { configs.put(type, spec); }
+    public <T> void registerExtensionPoint(Class<T> point, T extension) { extensions.put(point, extension); }
+    public <T> Optional<T> getCustomExtension(Class<T> point) { return Optional.ofNullable(point.cast(extensions.get(point))); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for NeoForge's NeoForge: its game bus refuses the mod buses' events.
+package net.neoforged.neoforge.common;
+
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.IModBusEvent;
+
+public class NeoForge {
+    public static final IEventBus EVENT_BUS = BusBuilder.builder().classChecker(type -> {
+        if (IModBusEvent.class.isAssignableFrom(type)) throw new IllegalArgumentException(type + " goes on a mod bus");
+    }).build();
+}

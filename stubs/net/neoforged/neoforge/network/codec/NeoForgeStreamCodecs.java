@@ -1,0 +1,11 @@
+// Stand-in for NeoForge's NeoForgeStreamCodecs.
+package net.neoforged.neoforge.network.codec;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+
+public class NeoForgeStreamCodecs {
+    public static <V extends Enum<V>> StreamCodec<FriendlyByteBuf, V> enumCodec(Class<V> enumClass) {
+        return StreamCodec.of((buf, value) -> buf.writeInt(value.ordinal()), buf -> enumClass.getEnumConstants()[buf.readInt()]);
+    }
+}
