@@ -31,7 +31,7 @@ import org.slf4j.Logger;
  * network payload.
  */
 @Mod(StraightToStorage.MODID)
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class StraightToStorage {
     public static final String MODID = "straight_to_storage";
     private static final Logger LOGGER = LogUtils.getLogger();

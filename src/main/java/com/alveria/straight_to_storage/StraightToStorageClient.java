@@ -21,7 +21,7 @@ import net.neoforged.neoforge.client.settings.KeyConflictContext;
  * server.
  */
 @Mod(value = StraightToStorage.MODID, dist = Dist.CLIENT)
-@EventBusSubscriber(modid = StraightToStorage.MODID, value = Dist.CLIENT)
+@EventBusSubscriber(modid = StraightToStorage.MODID, value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class StraightToStorageClient {
     /**
      * The IN_GAME conflict context means the key only fires while no screen is open. The default
