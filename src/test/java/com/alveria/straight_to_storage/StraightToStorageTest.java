@@ -118,4 +118,47 @@ class StraightToStorageTest {
         pickaxe.enchant(() -> unreachable, 255);
         assertEquals(List.of(Magnitude.INTERDIMENSIONAL, Magnitude.LOCAL), List.of(Util.getEffectMagnitude(stack), Util.getEffectMagnitude(pickaxe)));
     }
+
+    @Test
+    void blockDropsTopUpMatchingStacksThenFillEmptySlotsAndLeaveWhatDoesNotFit() {
+        chest.insertItem(1, new ItemStack(COBBLESTONE, 60), false);
+        assertEquals(List.of(), breakBlock(player, 10));
+        assertEquals(List.of(6, 64), List.of(chest.getStackInSlot(0).getCount(), chest.getStackInSlot(1).getCount()));
+        for (int slot = 0; slot < 27; slot++) chest.insertItem(slot, new ItemStack(COBBLESTONE, 63), false);
+        assertEquals(15, breakBlock(player, 40).get(0).getCount());
+        assertEquals(1, breakBlock(new Entity(player.level()), 1).size());
+    }
+
+    @Test
+    void mobDropsGoToTheContainerOfTheCreditedEntityOnTheServerOnly() {
+        Entity arrow = new Entity(player.level());
+        assertEquals(List.of(), drop(player.level(), 1, drops -> new LivingDropsEvent(new LivingEntity(player.level()), new DamageSource(arrow, player), drops)));
+        assertEquals(1, chest.getStackInSlot(0).getCount());
+        Level client = new Level(Level.OVERWORLD, true);
+        assertEquals(1, drop(client, 1, drops -> new LivingDropsEvent(new LivingEntity(client), new DamageSource(player, player), drops)).size());
+    }
+
+    @Test
+    void theMainHandIsTriedFirstAndAnotherDimensionNeedsTheInterdimensionalLevel() {
+        ItemStackHandler netherChest = new ItemStackHandler(1);
+        server.getLevel(Level.NETHER).containers.put(CHEST, netherChest);
+        player.setItemInHand(InteractionHand.MAIN_HAND, linked(2, Level.NETHER));
+        assertEquals(List.of(), breakBlock(player, 1));
+        assertEquals(1, netherChest.getStackInSlot(0).getCount());
+        player.setItemInHand(InteractionHand.MAIN_HAND, linked(1, Level.NETHER));
+        player.setItemInHand(InteractionHand.OFF_HAND, ItemStack.EMPTY);
+        assertEquals(1, breakBlock(player, 1).size());
+    }
+
+    @Test
+    void aDisabledStackOrAContainerThatIsGoneDivertsNothing() {
+        pickaxe.set(StraightToStorage.EFFECT_ENABLED.get(), false);
+        assertEquals(1, breakBlock(player, 1).size());
+        pickaxe.set(StraightToStorage.EFFECT_ENABLED.get(), true);
+        player.setItemInHand(InteractionHand.MAIN_HAND, linked(2, Level.END));
+        assertEquals(1, breakBlock(player, 1).size());
+        player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+        player.level().containers.clear();
+        assertEquals(1, breakBlock(player, 1).size());
+    }
 }
