@@ -59,7 +59,7 @@ class StraightToStorageTest {
 
     ItemStack linked(int level, ResourceKey<Level> dimension) {
         ItemStack stack = new ItemStack(new Item("diamond_pickaxe"), 1);
-        stack.enchant(server.registryAccess().holderOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.fromNamespaceAndPath("straight_to_storage", "straight_to_storage"))), level);
+        stack.enchant(server.registryAccess().holderOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.fromNamespaceAndPath(StraightToStorage.MODID, StraightToStorage.MODID))), level);
         if (dimension != null) stack.set(StraightToStorage.DESTINATION_CHEST.get(), new TargetInventory(CHEST, Direction.NORTH, dimension));
         return stack;
     }
