@@ -1,10 +1,10 @@
-// Stand-in for DataFixerUpper's Codec, over Gson's JsonElement.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
 import com.google.gson.*;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.mojang.serialization.codecs.*;
 
-import java.util.function.Function;
+import java.util.function.*;
 
 public interface Codec<A> {
     Codec<Boolean> BOOL = of(JsonPrimitive::new, JsonElement::getAsBoolean);

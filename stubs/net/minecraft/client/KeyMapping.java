@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's KeyMapping, with no keyboard behind it.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
-import com.mojang.blaze3d.platform.InputConstants;
+import com.mojang.blaze3d.platform.*;
 
-import net.neoforged.neoforge.client.settings.KeyConflictContext;
+import net.neoforged.neoforge.client.settings.*;
 
 public class KeyMapping {
     public KeyMapping(String name, KeyConflictContext context, InputConstants.Type type, int keyCode, String category) {}

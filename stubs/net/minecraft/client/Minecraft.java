@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's client: a plain one, that draws nothing and reads no keyboard.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.HitResult;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();

@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's BlockPos.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
-import com.google.gson.Gson;
-import com.mojang.serialization.Codec;
+import com.google.gson.*;
+import com.mojang.serialization.*;
 
-import io.netty.buffer.ByteBuf;
+import io.netty.buffer.*;
 
-import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.codec.*;
 
 public record BlockPos(int x, int y, int z) {
     public static final Codec<BlockPos> CODEC = Codec.of(pos -> new Gson().toJsonTree(new int[] {pos.x, pos.y, pos.z}), json -> {

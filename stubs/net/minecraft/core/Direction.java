@@ -1,14 +1,14 @@
-// Stand-in for Minecraft's Direction.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
-import com.google.gson.JsonPrimitive;
-import com.mojang.serialization.Codec;
+import com.google.gson.*;
+import com.mojang.serialization.*;
 
-import io.netty.buffer.ByteBuf;
+import io.netty.buffer.*;
 
-import java.util.Locale;
+import java.util.*;
 
-import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.codec.*;
 
 public enum Direction {
     DOWN, UP, NORTH, SOUTH, WEST, EAST;

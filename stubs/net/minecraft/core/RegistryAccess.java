@@ -1,16 +1,16 @@
-// Stand-in for Minecraft's RegistryAccess: enchantments are read from data/<ns>/enchantment/<path>.json.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import java.io.InputStreamReader;
+import java.io.*;
 import java.util.*;
 
 import net.minecraft.core.component.*;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.neoforged.neoforge.registries.DeferredHolder;
+import net.minecraft.world.item.enchantment.*;
+import net.neoforged.neoforge.registries.*;
 
 public class RegistryAccess {
     public <T> Holder<T> holderOrThrow(ResourceKey<T> key) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf (netty 4.1's WrappedByteBuf is not public).
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
 import io.netty.buffer.*;

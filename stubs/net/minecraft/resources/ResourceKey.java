@@ -1,15 +1,15 @@
-// Stand-in for Minecraft's ResourceKey, interned.
+// Stand-in for Minecraft.
 package net.minecraft.resources;
 
-import com.google.gson.JsonPrimitive;
-import com.mojang.serialization.Codec;
+import com.google.gson.*;
+import com.mojang.serialization.*;
 
-import io.netty.buffer.ByteBuf;
+import io.netty.buffer.*;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.*;
+import java.util.concurrent.*;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.network.codec.*;
 
 public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {

@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's MinecraftServer.
+// Stand-in for Minecraft.
 package net.minecraft.server;
 
 import java.util.*;
 
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
 
 public class MinecraftServer {
     private final Map<ResourceKey<Level>, ServerLevel> levels = new HashMap<>();

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's SimpleMenuProvider.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.inventory.MenuConstructor;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.inventory.*;
 
 public record SimpleMenuProvider(MenuConstructor constructor, Component title) {
 }

@@ -1,11 +1,11 @@
-// Stand-in for FML's ModContainer.
+// Stand-in for FML.
 package net.neoforged.fml;
 
 import java.util.*;
 
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.config.ModConfig;
-import net.neoforged.neoforge.common.ModConfigSpec;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.config.*;
+import net.neoforged.neoforge.common.*;
 
 public record ModContainer(String getModId, IEventBus getEventBus, Map<Object, Object> configs, Map<Object, Object> extensions) {
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) { configs.put(type, spec); }

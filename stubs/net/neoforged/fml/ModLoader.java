@@ -1,19 +1,19 @@
-// Stand-in for FML's loader: loads the mods that a classpath root's META-INF/neoforge.mods.toml declares.
+// Stand-in for FML.
 package net.neoforged.fml;
 
-import java.lang.reflect.Constructor;
+import java.lang.reflect.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
 
-import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
-import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.fml.event.*;
 import net.neoforged.neoforge.client.event.*;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.network.event.*;
+import net.neoforged.neoforge.registries.*;
 
 public class ModLoader {
     public static Map<String, ModContainer> load(Dist dist) throws Exception {

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's InputConstants.
+// Stand-in for Mojang.
 package com.mojang.blaze3d.platform;
 
 public class InputConstants {

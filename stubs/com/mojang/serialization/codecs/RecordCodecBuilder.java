@@ -1,11 +1,11 @@
-// Stand-in for DataFixerUpper's RecordCodecBuilder.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization.codecs;
 
 import com.google.gson.*;
-import com.mojang.datafixers.util.Function3;
-import com.mojang.serialization.Codec;
+import com.mojang.datafixers.util.*;
+import com.mojang.serialization.*;
 
-import java.util.List;
+import java.util.*;
 import java.util.function.*;
 
 public record RecordCodecBuilder<O, F>(Codec.MapCodec<F> field, Function<O, F> getter) {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's GuiGraphics.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 
 public class GuiGraphics {
     public void blit(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {}

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's DataComponentMap.
+// Stand-in for Minecraft.
 package net.minecraft.core.component;
 
-import java.util.Map;
+import java.util.*;
 
 public record DataComponentMap(Map<DataComponentType<?>, Object> values) {
     public <T> T get(DataComponentType<? extends T> type) { return (T) values.get(type); }

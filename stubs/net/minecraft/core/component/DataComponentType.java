@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's DataComponentType.
+// Stand-in for Minecraft.
 package net.minecraft.core.component;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
 
 public final class DataComponentType<T> {
     private final Codec<T> codec;

@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's MutableComponent, translated by every assets/<ns>/lang/en_us.json.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
 import java.nio.file.*;
 import java.util.*;
 
-import net.minecraft.ChatFormatting;
+import net.minecraft.*;
 
 public class MutableComponent implements Component {
     private static final Map<String, String> LANGUAGE = new HashMap<>();

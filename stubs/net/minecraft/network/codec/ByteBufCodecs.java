@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's ByteBufCodecs.
+// Stand-in for Minecraft.
 package net.minecraft.network.codec;
 
-import io.netty.buffer.ByteBuf;
+import io.netty.buffer.*;
 
-import java.nio.charset.StandardCharsets;
+import java.nio.charset.*;
 
 public interface ByteBufCodecs {
     StreamCodec<ByteBuf, Boolean> BOOL = StreamCodec.of(ByteBuf::writeBoolean, ByteBuf::readBoolean);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FeatureFlags.
+// Stand-in for Minecraft.
 package net.minecraft.world.flag;
 
 public class FeatureFlags {

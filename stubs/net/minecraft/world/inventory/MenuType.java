@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's MenuType.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.flag.FeatureFlags;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.flag.*;
 
 public record MenuType<T extends AbstractContainerMenu>(MenuSupplier<T> constructor, FeatureFlags requiredFeatures) {
     public interface MenuSupplier<T extends AbstractContainerMenu> {

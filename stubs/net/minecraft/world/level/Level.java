@@ -1,13 +1,13 @@
-// Stand-in for Minecraft's Level, whose block capabilities are the containers' item handlers.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.neoforged.neoforge.capabilities.BlockCapability;
-import net.neoforged.neoforge.items.IItemHandler;
+import net.neoforged.neoforge.capabilities.*;
+import net.neoforged.neoforge.items.*;
 
 public class Level {
     public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HitResult.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 public interface HitResult {

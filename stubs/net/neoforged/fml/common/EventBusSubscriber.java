@@ -1,9 +1,9 @@
-// Stand-in for FML's EventBusSubscriber.
+// Stand-in for FML.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;
 
-import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BlockCapability.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.capabilities;
 
 public final class BlockCapability<T, C> {

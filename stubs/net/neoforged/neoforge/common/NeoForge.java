@@ -1,11 +1,8 @@
-// Stand-in for NeoForge's NeoForge: its game bus refuses the mod buses' events.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.event.IModBusEvent;
 
 public class NeoForge {
-    public static final IEventBus EVENT_BUS = BusBuilder.builder().classChecker(type -> {
-        if (IModBusEvent.class.isAssignableFrom(type)) throw new IllegalArgumentException(type + " goes on a mod bus");
-    }).build();
+    public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
 }

@@ -1,7 +1,7 @@
-// Stand-in for NeoForge's ItemHandlerHelper.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.items;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class ItemHandlerHelper {
     // Tops up the stacks of the same item first, then fills empty slots; returns what did not fit.

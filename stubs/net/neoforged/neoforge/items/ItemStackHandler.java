@@ -1,9 +1,9 @@
-// Stand-in for NeoForge's ItemStackHandler.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.items;
 
-import java.util.Arrays;
+import java.util.*;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class ItemStackHandler implements IItemHandler {
     private final ItemStack[] stacks;

@@ -1,9 +1,9 @@
-// Stand-in for NeoForge's PacketDistributor: one JVM, so the server gets the payload at once.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+import net.minecraft.client.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.neoforged.neoforge.network.registration.*;
 
 public class PacketDistributor {
     public static void sendToServer(CustomPacketPayload payload) { PayloadRegistrar.TO_SERVER.get(payload.type().id()).accept(payload, () -> Minecraft.getInstance().player); }

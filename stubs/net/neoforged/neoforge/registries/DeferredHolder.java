@@ -1,11 +1,11 @@
-// Stand-in for NeoForge's DeferredHolder.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.Supplier;
+import java.util.concurrent.*;
+import java.util.function.*;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public record DeferredHolder<R, T extends R>(ResourceKey<R> key) implements Supplier<T> {

@@ -1,8 +1,8 @@
-// Stand-in for NeoForge's RegisterEvent, one for every registry.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
 public class RegisterEvent extends Event implements IModBusEvent {
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's Button.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.gui.*;
+import net.minecraft.network.chat.*;
 
 public class Button {
     public static final CreateNarration DEFAULT_NARRATION = new CreateNarration() {};

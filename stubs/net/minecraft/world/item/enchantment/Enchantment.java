@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Enchantment.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.core.component.DataComponentMap;
+import net.minecraft.core.component.*;
 
 public record Enchantment(DataComponentMap effects) {
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's EnchantmentHelper.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.core.Holder;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
 
 public class EnchantmentHelper {
     public static void runIterationOnItem(ItemStack stack, EnchantmentVisitor visitor) { stack.getTagEnchantments().forEach(visitor::accept); }

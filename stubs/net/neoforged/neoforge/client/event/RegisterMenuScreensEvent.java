@@ -1,10 +1,10 @@
-// Stand-in for NeoForge's RegisterMenuScreensEvent; the plain client shows no screen.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.world.inventory.*;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
 public class RegisterMenuScreensEvent extends Event implements IModBusEvent {
     public <M extends AbstractContainerMenu, U extends Screen> void register(MenuType<? extends M> menuType, MenuScreens.ScreenConstructor<M, U> screenConstructor) {}

@@ -1,11 +1,11 @@
-// Stand-in for NeoForge's BlockDropsEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.level;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.neoforged.bus.api.Event;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
+import net.neoforged.bus.api.*;
 
 public class BlockDropsEvent extends Event {
     private final List<ItemEntity> drops;

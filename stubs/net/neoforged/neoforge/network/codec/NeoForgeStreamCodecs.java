@@ -1,8 +1,8 @@
-// Stand-in for NeoForge's NeoForgeStreamCodecs.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network.codec;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
 
 public class NeoForgeStreamCodecs {
     public static <V extends Enum<V>> StreamCodec<FriendlyByteBuf, V> enumCodec(Class<V> enumClass) {

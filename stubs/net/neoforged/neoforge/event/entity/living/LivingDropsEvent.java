@@ -1,12 +1,12 @@
-// Stand-in for NeoForge's LivingDropsEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity.living;
 
-import java.util.Collection;
+import java.util.*;
 
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.neoforged.bus.api.Event;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
+import net.neoforged.bus.api.*;
 
 public class LivingDropsEvent extends Event {
     private final LivingEntity entity;
