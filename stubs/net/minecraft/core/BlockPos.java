@@ -9,10 +9,10 @@ import io.netty.buffer.*;
 import net.minecraft.network.codec.*;
 
 public record BlockPos(int x, int y, int z) {
-    public static final Codec<BlockPos> CODEC = Codec.of(pos -> new Gson().toJsonTree(new int[] {pos.x, pos.y, pos.z}), json -> {
+    public static final Codec<BlockPos> CODEC = json -> {
         int[] xyz = new Gson().fromJson(json, int[].class);
         return new BlockPos(xyz[0], xyz[1], xyz[2]);
-    });
+    };
     public static final StreamCodec<ByteBuf, BlockPos> STREAM_CODEC = StreamCodec.of((buf, pos) -> buf.writeInt(pos.x).writeInt(pos.y).writeInt(pos.z),
             buf -> new BlockPos(buf.readInt(), buf.readInt(), buf.readInt()));
 

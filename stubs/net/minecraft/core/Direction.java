@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
 
-import com.google.gson.*;
 import com.mojang.serialization.*;
 
 import io.netty.buffer.*;
@@ -13,7 +12,7 @@ import net.minecraft.network.codec.*;
 public enum Direction {
     DOWN, UP, NORTH, SOUTH, WEST, EAST;
 
-    public static final Codec<Direction> CODEC = Codec.of(direction -> new JsonPrimitive(direction.toString()), json -> valueOf(json.getAsString().toUpperCase(Locale.ROOT)));
+    public static final Codec<Direction> CODEC = json -> valueOf(json.getAsString().toUpperCase(Locale.ROOT));
     public static final StreamCodec<ByteBuf, Direction> STREAM_CODEC = StreamCodec.of((buf, direction) -> buf.writeByte(direction.ordinal()), buf -> values()[buf.readByte()]);
 
     @Override

@@ -14,8 +14,7 @@ import net.neoforged.neoforge.registries.*;
 
 public class RegistryAccess {
     public <T> Holder<T> holderOrThrow(ResourceKey<T> key) {
-        String file = "data/" + key.location().namespace() + "/enchantment/" + key.location().path() + ".json";
-        var json = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/" + file))).getAsJsonObject();
+        var json = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/data/" + key.location().namespace() + "/enchantment/" + key.location().path() + ".json"))).getAsJsonObject();
         Map<DataComponentType<?>, Object> effects = new HashMap<>();
         for (var effect : json.getAsJsonObject("effects").entrySet()) {
             DataComponentType<?> type = DeferredHolder.create(Registries.ENCHANTMENT_EFFECT_COMPONENT_TYPE, ResourceLocation.parse(effect.getKey())).get();

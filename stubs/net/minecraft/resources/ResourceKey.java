@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.resources;
 
-import com.google.gson.*;
 import com.mojang.serialization.*;
 
 import io.netty.buffer.*;
@@ -23,7 +22,7 @@ public record ResourceKey<T>(ResourceLocation registry, ResourceLocation locatio
     public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) { return intern(ResourceLocation.withDefaultNamespace("root"), location); }
 
     public static <T> Codec<ResourceKey<T>> codec(ResourceKey<? extends Registry<T>> registryKey) {
-        return Codec.of(key -> new JsonPrimitive(key.location.toString()), json -> create(registryKey, ResourceLocation.parse(json.getAsString())));
+        return json -> create(registryKey, ResourceLocation.parse(json.getAsString()));
     }
 
     public static <T> StreamCodec<ByteBuf, ResourceKey<T>> streamCodec(ResourceKey<? extends Registry<T>> registryKey) {

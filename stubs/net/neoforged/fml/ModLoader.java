@@ -16,35 +16,24 @@ import net.neoforged.neoforge.network.event.*;
 import net.neoforged.neoforge.registries.*;
 
 public class ModLoader {
-    public static Map<String, ModContainer> load(Dist dist) throws Exception {
-        Path root = Path.of(ModLoader.class.getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
-        Map<String, ModContainer> mods = new LinkedHashMap<>();
-        Matcher modId = Pattern.compile("modId\\s*=\\s*\"(.+?)\"").matcher(Files.readString(root.resolve("META-INF/neoforge.mods.toml")));
-        while (modId.find()) mods.put(modId.group(1), new ModContainer(modId.group(1), BusBuilder.builder().markerType(IModBusEvent.class).build(), new HashMap<>(), new HashMap<>()));
-        List<Class<?>> classes = new ArrayList<>();
+    public static ModContainer load(Dist dist) throws Exception {
+        Path toml = Path.of(ModLoader.class.getResource("/META-INF/neoforge.mods.toml").toURI()), root = toml.getParent().getParent();
+        Matcher modId = Pattern.compile("modId\\s*=\\s*\"(.+?)\"").matcher(Files.readString(toml));
+        modId.find();
+        var container = new ModContainer(modId.group(1), BusBuilder.builder().markerType(IModBusEvent.class).build(), new HashMap<>());
         for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
-            String name = root.relativize(file).toString().replace('/', '.');
-            classes.add(Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader()));
-        }
-        for (Class<?> type : classes) {
+            Class<?> type = Class.forName(root.relativize(file).toString().replace('/', '.').replace(".class", ""), false, ModLoader.class.getClassLoader());
             Mod mod = type.getAnnotation(Mod.class);
             EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
-            if (mod != null && !mods.containsKey(mod.value())) throw new IllegalStateException("neoforge.mods.toml does not declare " + mod.value());
-            if (mod != null && List.of(mod.dist()).contains(dist)) {
-                ModContainer container = mods.get(mod.value());
+            if (mod != null && mod.value().equals(container.getModId()) && List.of(mod.dist()).contains(dist)) {
                 Constructor<?> constructor = type.getConstructors()[0];
                 constructor.newInstance(Arrays.stream(constructor.getParameterTypes()).map(p -> p == Dist.class ? dist : p == ModContainer.class ? container : container.getEventBus()).toArray());
             }
-            if (subscriber != null && List.of(subscriber.value()).contains(dist)) {
-                IEventBus modBus = mods.getOrDefault(subscriber.modid(), mods.values().iterator().next()).getEventBus();
-                (subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
-            }
+            if (subscriber != null && List.of(subscriber.value()).contains(dist)) (subscriber.bus() == EventBusSubscriber.Bus.MOD ? container.getEventBus() : NeoForge.EVENT_BUS).register(type);
         }
-        for (ModContainer container : mods.values()) {
-            List<Event> events = new ArrayList<>(List.of(new RegisterEvent(), new RegisterPayloadHandlersEvent()));
-            if (dist == Dist.CLIENT) events.addAll(List.of(new RegisterKeyMappingsEvent(), new RegisterMenuScreensEvent()));
-            events.forEach(container.getEventBus()::post);
-        }
-        return mods;
+        List<Event> events = new ArrayList<>(List.of(new RegisterEvent(), new RegisterPayloadHandlersEvent()));
+        if (dist == Dist.CLIENT) events.addAll(List.of(new RegisterKeyMappingsEvent(), new RegisterMenuScreensEvent()));
+        events.forEach(container.getEventBus()::post);
+        return container;
     }
 }

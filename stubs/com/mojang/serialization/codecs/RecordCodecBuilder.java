@@ -5,35 +5,23 @@ import com.google.gson.*;
 import com.mojang.datafixers.util.*;
 import com.mojang.serialization.*;
 
-import java.util.*;
 import java.util.function.*;
 
-public record RecordCodecBuilder<O, F>(Codec.MapCodec<F> field, Function<O, F> getter) {
+public record RecordCodecBuilder<O, F>(Codec.MapCodec<F> field) {
     public static <O> Codec<O> create(Function<Instance<O>, Codec<O>> builder) { return builder.apply(new Instance<>()); }
 
-    private F read(JsonObject json) {
-        JsonElement value = json.get(field.name());
-        if (value == null && field.defaultValue() == null) throw new JsonParseException("No key " + field.name());
+    private F read(JsonElement json) {
+        JsonElement value = json.getAsJsonObject().get(field.name());
         return value == null ? field.defaultValue() : field.codec().decode(value);
     }
 
-    private static <O> Codec<O> of(List<RecordCodecBuilder<O, ?>> fields, Function<JsonObject, O> read) {
-        return Codec.of(value -> {
-            JsonObject json = new JsonObject();
-            fields.forEach(f -> json.add(f.field.name(), f.write(value)));
-            return json;
-        }, json -> read.apply(json.getAsJsonObject()));
-    }
-
-    private JsonElement write(O value) { return field.codec().encode(getter.apply(value)); }
-
     public static final class Instance<O> {
         public <F1> BiFunction<Instance<O>, Function<F1, O>, Codec<O>> group(RecordCodecBuilder<O, F1> f1) {
-            return (instance, function) -> of(List.of(f1), json -> function.apply(f1.read(json)));
+            return (instance, function) -> json -> function.apply(f1.read(json));
         }
 
         public <F1, F2, F3> BiFunction<Instance<O>, Function3<F1, F2, F3, O>, Codec<O>> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2, RecordCodecBuilder<O, F3> f3) {
-            return (instance, function) -> of(List.of(f1, f2, f3), json -> function.apply(f1.read(json), f2.read(json), f3.read(json)));
+            return (instance, function) -> json -> function.apply(f1.read(json), f2.read(json), f3.read(json));
         }
     }
 }

@@ -16,5 +16,5 @@ public record DeferredHolder<R, T extends R>(ResourceKey<R> key) implements Supp
     }
 
     @Override
-    public T get() { return (T) Objects.requireNonNull(VALUES.get(key), "Unbound " + key); }
+    public T get() { return (T) Objects.requireNonNull(VALUES.get(key)); }
 }

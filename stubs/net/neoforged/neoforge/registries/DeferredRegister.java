@@ -12,7 +12,7 @@ import net.neoforged.bus.api.*;
 public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final String namespace;
-    private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
+    private final Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
     private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
         this.registryKey = registryKey;
@@ -23,12 +23,13 @@ public class DeferredRegister<T> {
     public static DataComponents createDataComponents(ResourceKey<? extends Registry<DataComponentType<?>>> registryKey, String namespace) { return new DataComponents(registryKey, namespace); }
 
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        entries.put(ResourceLocation.fromNamespaceAndPath(namespace, name), supplier);
-        return DeferredHolder.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
+        DeferredHolder<T, I> holder = DeferredHolder.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
+        entries.put(holder, supplier);
+        return holder;
     }
 
     public void register(IEventBus bus) {
-        bus.addListener(RegisterEvent.class, event -> entries.forEach((id, supplier) -> DeferredHolder.VALUES.put(ResourceKey.create(registryKey, id), supplier.get())));
+        bus.addListener(RegisterEvent.class, event -> entries.forEach((holder, supplier) -> DeferredHolder.VALUES.put(holder.key(), supplier.get())));
     }
 
     public static class DataComponents extends DeferredRegister<DataComponentType<?>> {

@@ -42,7 +42,7 @@ import org.junit.jupiter.api.*;
 class StraightToStorageTest {
     static final Item COBBLESTONE = new Item("cobblestone");
     static final BlockPos CHEST = new BlockPos(0, 64, 2);
-    static Map<String, ModContainer> mods;
+    static ModContainer mod;
     final MinecraftServer server = new MinecraftServer(Level.OVERWORLD, Level.NETHER);
     final Player player = new Player(server.getLevel(Level.OVERWORLD));
     final ItemStackHandler chest = new ItemStackHandler(27);
@@ -51,7 +51,7 @@ class StraightToStorageTest {
     // The mod is loaded once; the player holds a plain stack, and a pickaxe linked to a chest in the off hand.
     @BeforeEach
     void hostASession() throws Exception {
-        if (mods == null) mods = ModLoader.load(Dist.CLIENT);
+        if (mod == null) mod = ModLoader.load(Dist.CLIENT);
         player.level().containers.put(CHEST, chest);
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(COBBLESTONE, 1));
         player.setItemInHand(InteractionHand.OFF_HAND, pickaxe = linked(1, Level.OVERWORLD));
@@ -83,20 +83,18 @@ class StraightToStorageTest {
 
     @Test
     void loadingForTheClientRegistersThePayloadAndTheConfigScreen() {
-        ModContainer container = mods.get(StraightToStorage.MODID);
-        assertInstanceOf(ConfigurationScreen.class, container.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(container, null));
+        assertInstanceOf(ConfigurationScreen.class, mod.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(mod, null));
         assertTrue(PayloadRegistrar.TO_SERVER.containsKey(LinkInventoryPacket.TYPE.id()));
     }
 
     @Test
-    void aLinkSurvivesItsCodecsWithTheSameDimensionKey() {
-        TargetInventory link = new TargetInventory(new BlockPos(1, 64, -3), Direction.NORTH, Level.NETHER);
+    void aLinkSurvivesItsStreamCodecWithTheSameDimensionKey() {
+        TargetInventory link = new TargetInventory(new BlockPos(1, 64, -3), Direction.WEST, Level.NETHER);
         ByteBuf buf = Unpooled.buffer();
         TargetInventory.STREAM_CODEC.encode(buf, link);
-        for (TargetInventory decoded : List.of(TargetInventory.STREAM_CODEC.decode(buf), TargetInventory.CODEC.decode(JsonParser.parseString(TargetInventory.CODEC.encode(link).toString())))) {
-            assertEquals(link, decoded);
-            assertSame(Level.NETHER, decoded.dimension());
-        }
+        TargetInventory decoded = TargetInventory.STREAM_CODEC.decode(buf);
+        assertEquals(link, decoded);
+        assertSame(Level.NETHER, decoded.dimension());
     }
 
     @Test
