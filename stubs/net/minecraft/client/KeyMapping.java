@@ -3,9 +3,21 @@ package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.*;
 
+import java.util.*;
+
 import net.neoforged.neoforge.client.settings.*;
 
 public class KeyMapping {
-    public KeyMapping(String name, KeyConflictContext context, InputConstants.Type type, int keyCode, String category) {}
-    public boolean consumeClick() { return false; }
+    public static final Map<Integer, KeyMapping> MAP = new HashMap<>();
+    public final int keyCode;
+    private int clickCount;
+
+    public KeyMapping(String name, KeyConflictContext context, InputConstants.Type type, int keyCode, String category) { this.keyCode = keyCode; }
+    public static void click(int keyCode) { MAP.get(keyCode).clickCount++; }
+
+    public boolean consumeClick() {
+        if (clickCount == 0) return false;
+        clickCount--;
+        return true;
+    }
 }

@@ -14,4 +14,9 @@ public class Minecraft {
     public Screen screen;
 
     public static Minecraft getInstance() { return INSTANCE; }
+
+    public void setScreen(Screen screen) {
+        this.screen = screen;
+        if (screen != null) screen.init(this, 854, 480);
+    }
 }

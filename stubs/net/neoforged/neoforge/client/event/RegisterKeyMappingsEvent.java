@@ -6,5 +6,5 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
 
 public class RegisterKeyMappingsEvent extends Event implements IModBusEvent {
-    public void register(KeyMapping key) {}
+    public void register(KeyMapping key) { KeyMapping.MAP.put(key.keyCode, key); }
 }

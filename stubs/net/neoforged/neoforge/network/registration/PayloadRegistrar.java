@@ -1,6 +1,8 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.network.registration;
 
+import io.netty.buffer.*;
+
 import java.util.*;
 import java.util.function.*;
 
@@ -14,7 +16,11 @@ public class PayloadRegistrar {
     public static final Map<ResourceLocation, BiConsumer<CustomPacketPayload, IPayloadContext>> TO_SERVER = new HashMap<>();
 
     public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super FriendlyByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) {
-        TO_SERVER.put(type.id(), (BiConsumer<CustomPacketPayload, IPayloadContext>) handler);
+        TO_SERVER.put(type.id(), (payload, context) -> {
+            var buf = new FriendlyByteBuf(Unpooled.buffer());
+            codec.encode(buf, (T) payload);
+            handler.accept(codec.decode(buf), context);
+        });
         return this;
     }
 }
