@@ -39,4 +39,7 @@ public final class ItemStack {
     public <T> void update(Supplier<? extends DataComponentType<T>> type, T defaultValue, UnaryOperator<T> updater) { set(type.get(), updater.apply(getOrDefault(type, defaultValue))); }
     public void enchant(Holder<Enchantment> enchantment, int level) { enchantments.put(enchantment, level); }
     public Map<Holder<Enchantment>, Integer> getTagEnchantments() { return enchantments; }
+
+    @Override
+    public String toString() { return count + " " + item.name(); }
 }
