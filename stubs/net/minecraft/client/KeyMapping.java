@@ -13,7 +13,11 @@ public class KeyMapping {
     private int clickCount;
 
     public KeyMapping(String name, KeyConflictContext context, InputConstants.Type type, int keyCode, String category) { this.keyCode = keyCode; }
-    public static void click(int keyCode) { MAP.get(keyCode).clickCount++; }
+
+    public static void click(int keyCode) {
+        KeyMapping key = MAP.get(keyCode);
+        if (key != null) key.clickCount++;
+    }
 
     public boolean consumeClick() {
         if (clickCount == 0) return false;
