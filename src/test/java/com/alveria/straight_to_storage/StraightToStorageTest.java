@@ -64,6 +64,10 @@ class StraightToStorageTest extends Example {
         assertFalse(held.get(EFFECT_ENABLED));
         lookAt(CHEST);
         assertEquals("Effect: off", buttons.get(1).getMessage().getString());
+        player.setItemInHand(OFF_HAND, ItemStack.EMPTY);
+        tick();
+        assertNotNull(minecraft.screen);
+        player.setItemInHand(OFF_HAND, held);
         player.setItemInHand(MAIN_HAND, ItemStack.EMPTY);
         tick();
         assertNotNull(minecraft.screen);
