@@ -22,7 +22,8 @@ public class ModLoader {
         modId.find();
         var container = new ModContainer(modId.group(1), BusBuilder.builder().markerType(IModBusEvent.class).build(), new HashMap<>());
         for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
-            Class<?> type = Class.forName(root.relativize(file).toString().replace('/', '.').replace(".class", ""), false, ModLoader.class.getClassLoader());
+            String name = root.relativize(file).toString().replace('/', '.');
+            Class<?> type = Class.forName(name.substring(0, name.length() - ".class".length()), false, ModLoader.class.getClassLoader());
             Mod mod = type.getAnnotation(Mod.class);
             EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
             if (mod != null && mod.value().equals(container.getModId()) && List.of(mod.dist()).contains(dist)) {
