@@ -31,9 +31,9 @@ public class StraightToStorageClient {
                 "key.straight_to_storage.link_to_inventory",
                 KeyConflictContext.IN_GAME,
                 InputConstants.Type.KEYSYM,
-                44,
+                InputConstants.KEY_COMMA,
                 "key.categories.straight_to_storage.straight_to_storage"
-            );;
+            );
 
     /**
      * Lets the mod list open the COMMON config through the standard config screen.
