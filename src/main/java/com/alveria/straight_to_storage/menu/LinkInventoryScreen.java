@@ -33,13 +33,13 @@ public class LinkInventoryScreen extends AbstractContainerScreen<LinkInventoryMe
         }
 
         @Override
-        protected void renderWidget(@Nonnull GuiGraphics guiGraphics, int mouseX, int mouseY, float a) {
+        protected void renderWidget(@Nonnull GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
             Minecraft mc = Minecraft.getInstance();
             // Rechecked every frame. The button is active only while the crosshair is on a block
             // whose hit face exposes an item handler.
             this.active = mc.hitResult instanceof BlockHitResult blockHitResult
                     && mc.level.getCapability(Capabilities.ItemHandler.BLOCK, blockHitResult.getBlockPos(), blockHitResult.getDirection()) != null;
-            super.renderWidget(guiGraphics, mouseX, mouseY, a);
+            super.renderWidget(guiGraphics, mouseX, mouseY, partialTick);
         }
     }
 
@@ -64,13 +64,13 @@ public class LinkInventoryScreen extends AbstractContainerScreen<LinkInventoryMe
         }
 
         @Override
-        protected void renderWidget(@Nonnull GuiGraphics guiGraphics, int mouseX, int mouseY, float a) {
+        protected void renderWidget(@Nonnull GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
             // Read every frame, so the label changes as soon as the server's TOGGLE reaches the
             // held stack.
             boolean enabled = Util.isStackWithEffectEnabled(Minecraft.getInstance().player);
             this.setMessage(enabled ? MESSAGES[1] : MESSAGES[0]);
             setTooltip(enabled ? TOOLTIPS[1] : TOOLTIPS[0]);
-            super.renderWidget(guiGraphics, mouseX, mouseY, a);
+            super.renderWidget(guiGraphics, mouseX, mouseY, partialTick);
         }
     }
 
