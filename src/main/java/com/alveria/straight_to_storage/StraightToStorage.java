@@ -88,10 +88,10 @@ public class StraightToStorage {
     private static void registerPacketHandlers(final RegisterPayloadHandlersEvent event) {
         // Client and server must register the same version string for this payload to be accepted.
         // Change it whenever the packet format changes.
-        final PayloadRegistrar registry = event.registrar("1");
+        final PayloadRegistrar registrar = event.registrar("1");
         // The payload only goes from client to server. The packet itself decides what each
         // operation does.
-        registry.playToServer(LinkInventoryPacket.TYPE, LinkInventoryPacket.STREAM_CODEC, (payload, context) -> {
+        registrar.playToServer(LinkInventoryPacket.TYPE, LinkInventoryPacket.STREAM_CODEC, (payload, context) -> {
             payload.handle(context);
         });
     }
