@@ -11,7 +11,6 @@ import java.util.List;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -67,8 +66,7 @@ public class ModEvents {
         if (!level.isClientSide) {
             // The credited entity is the one behind the damage, not the direct hitter. For
             // example, the shooter of an arrow.
-            Entity e = event.getSource().getEntity();
-            if (e instanceof LivingEntity culprit) {
+            if (event.getSource().getEntity() instanceof LivingEntity culprit) {
                 processDrops(culprit, event.getDrops());
             }
 

@@ -26,8 +26,7 @@ public class Util {
         EnchantmentHelper.runIterationOnItem(
                 stack,
                 (enchHolder, enchLvl) -> {
-                    var ench = enchHolder.value();
-                    var effect = ench.effects().get(StraightToStorage.STRAIGHT_TO_STORAGE_EFFECT.get());
+                    var effect = enchHolder.value().effects().get(StraightToStorage.STRAIGHT_TO_STORAGE_EFFECT.get());
                     if (effect != null) {
                         if (enchLvl >= effect.interdimensionalLevelThreshold()) {
                             result.setValue(StraightToStorageEffect.Magnitude.INTERDIMENSIONAL);
@@ -45,7 +44,7 @@ public class Util {
      * stack decides the result even when its handler is null; the other hand is then not tried.
      */
     public static @Nullable IItemHandler destination(LivingEntity wielder) {
-        var level = ((ServerLevel) wielder.level());
+        var level = (ServerLevel) wielder.level();
         for (var hand : InteractionHand.values()) {
             var stack = wielder.getItemInHand(hand);
             // A missing flag counts as enabled.
