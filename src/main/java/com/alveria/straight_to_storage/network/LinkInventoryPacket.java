@@ -28,7 +28,7 @@ public record LinkInventoryPacket(Operation operation) implements CustomPacketPa
         TOGGLE
     }
 
-    public static final Type<LinkInventoryPacket> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("straight_to_storage", "link_inventory"));
+    public static final Type<LinkInventoryPacket> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(StraightToStorage.MODID, "link_inventory"));
 
     public static final StreamCodec<FriendlyByteBuf, LinkInventoryPacket> STREAM_CODEC = StreamCodec.composite(
             NeoForgeStreamCodecs.enumCodec(Operation.class), LinkInventoryPacket::operation,
@@ -38,11 +38,11 @@ public record LinkInventoryPacket(Operation operation) implements CustomPacketPa
         var player = ctx.player();
         var level = player.level();
         switch (this.operation) {
-            case Operation.OPEN -> {
+            case OPEN -> {
                 player.openMenu(new SimpleMenuProvider(LinkInventoryMenu::new, Component.translatable(
                         "gui.straight_to_storage.storage_linking")));
             }
-            case Operation.LINK -> {
+            case LINK -> {
                 // Ray cast limited to the player's block reach; fluids are not hit, so a container
                 // behind water can still be picked.
                 var hitResult = player.pick(player.blockInteractionRange(), 1.0f, false);
@@ -67,7 +67,7 @@ public record LinkInventoryPacket(Operation operation) implements CustomPacketPa
                     }
                 }
             }
-            case Operation.TOGGLE -> {
+            case TOGGLE -> {
                 // A stack without the flag counts as enabled, so its first toggle stores false.
                 Util.getStackWithEffect(player).ifPresent(
                         stack -> stack.update(
