@@ -41,8 +41,7 @@ public record TargetInventory(BlockPos pos, Direction direction, ResourceKey<Lev
      * Example: "[1, 64, -3] north minecraft:overworld".
      */
     public Component toComponent() {
-        return Component.literal(String.
-                format("[%s] %s %s", pos.toShortString(), direction, dimension.location()));
+        return Component.literal(String.format("[%s] %s %s", pos.toShortString(), direction, dimension.location()));
     }
 
     /**
