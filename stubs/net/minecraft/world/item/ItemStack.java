@@ -34,7 +34,10 @@ public final class ItemStack {
     }
 
     public <T> T get(Supplier<? extends DataComponentType<? extends T>> type) { return (T) components.get(type.get()); }
-    public <T> T getOrDefault(Supplier<? extends DataComponentType<? extends T>> type, T defaultValue) { return get(type) != null ? get(type) : defaultValue; }
+    public <T> T getOrDefault(Supplier<? extends DataComponentType<? extends T>> type, T defaultValue) {
+        T value = get(type);
+        return value != null ? value : defaultValue;
+    }
     public <T> void set(DataComponentType<? super T> type, T value) { components.put(type, value); }
     public <T> void update(Supplier<? extends DataComponentType<T>> type, T defaultValue, UnaryOperator<T> updater) { set(type.get(), updater.apply(getOrDefault(type, defaultValue))); }
     public void enchant(Holder<Enchantment> enchantment, int level) { enchantments.put(enchantment, level); }
